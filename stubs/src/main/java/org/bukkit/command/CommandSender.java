@@ -1,0 +1,9 @@
+// Bukkit API stand-in: one who sends commands; what it is sent is printed.
+package org.bukkit.command;
+
+public class CommandSender {
+    final String name;
+    public CommandSender(String name) { this.name = name; }
+    public String getName() { return name; }
+    public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
+}
