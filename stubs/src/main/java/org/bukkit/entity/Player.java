@@ -8,5 +8,5 @@ public class Player extends Entity {
     final List<String> permissions;
     public Player(String name, List<String> permissions) { super(name); this.permissions = permissions; }
     public boolean hasPermission(String permission) { return permissions.contains(permission); }
-    public void openInventory(Inventory inventory) { System.out.println("[" + getName() + "] opens " + inventory); }
+    public void openInventory(Inventory inventory) { sendMessage("opens " + inventory); }
 }
