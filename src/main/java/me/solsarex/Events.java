@@ -60,14 +60,14 @@ public class Events implements Listener {
     @EventHandler
     public void onEntityDamage(EntityDamageByEntityEvent event)
     {
-        Entity p = event.getDamager();
-        Entity pl = event.getEntity();
+        Entity damager = event.getDamager();
+        Entity victim = event.getEntity();
 
         // Only the victim is checked, so a frozen player can still hit others; the damager can be
         // any entity, and the message is sent to it.
-        if (Main.frozen.contains(pl.getName())){
+        if (Main.frozen.contains(victim.getName())){
             event.setCancelled(true);
-            p.sendMessage(ChatColor.YELLOW + "This user is currently frozen!");
+            damager.sendMessage(ChatColor.YELLOW + "This user is currently frozen!");
         }
     }
 

@@ -26,19 +26,19 @@ public Inventory openGUI(Player p, Main main) {
     Inventory inv = Bukkit.createInventory(null, 27, ChatColor.RED + "Frozen!");
 
     ItemStack item = new ItemStack(Material.REDSTONE_BLOCK);
-    ItemMeta itemim = item.getItemMeta();
-    itemim.setDisplayName(ChatColor.RED + "" + ChatColor.BOLD + "You are Frozen!");
+    ItemMeta meta = item.getItemMeta();
+    meta.setDisplayName(ChatColor.RED + "" + ChatColor.BOLD + "You are Frozen!");
 
-    ArrayList<String> itemar = new ArrayList<String>();
-    itemar.add(ChatColor.GOLD + "Join TS for a screenshare!");
+    ArrayList<String> lore = new ArrayList<String>();
+    lore.add(ChatColor.GOLD + "Join TS for a screenshare!");
     // Reads the config on each open, so edits to TS-IP show after a config reload, unlike the
     // cached Main.TS.
-    itemar.add(ChatColor.GOLD + "TS: " + Main.getInstance().getConfig().getString("TS-IP"));
-    itemar.add(ChatColor.GOLD + "You have 5 minutes to join!");
-    itemar.add(ChatColor.GOLD + "Logout = Ban!");
+    lore.add(ChatColor.GOLD + "TS: " + Main.getInstance().getConfig().getString("TS-IP"));
+    lore.add(ChatColor.GOLD + "You have 5 minutes to join!");
+    lore.add(ChatColor.GOLD + "Logout = Ban!");
 
-    itemim.setLore(itemar);
-    item.setItemMeta(itemim);
+    meta.setLore(lore);
+    item.setItemMeta(meta);
 
     inv.setItem(13, item);
     p.openInventory(inv);
