@@ -41,8 +41,7 @@ public class Freeze implements CommandExecutor {
                 return true;
             }
 
-            String targetname = args[0];
-            Player target = Bukkit.getPlayer(targetname);
+            Player target = Bukkit.getPlayer(args[0]);
 
             if(args.length == 1){
                 if(target == null){
